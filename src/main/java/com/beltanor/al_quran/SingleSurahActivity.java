@@ -24,7 +24,6 @@ import com.beltanor.dbhelperclass.BookMarkDB;
 import com.beltanor.dbhelperclass.DBFetch;
 import com.beltanor.helper_class.BookMarkClass;
 import com.beltanor.helper_class.SingleSurahAllTranslatorClass;
-import com.beltanor.helper_class.SingleSurahClass;
 import com.zendeza.al_quran.R;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public class SingleSurahActivity extends Activity {
 	ListView lvSingleSurah;
 	TextView tvSingleSurahHead, tvSuraName;
 	DBFetch dbfetch;
-	ArrayList<SingleSurahClass> singleSurahClass;
+	ArrayList<SingleSurahAllTranslatorClass> singleSurahClass;
 	ArrayList<SingleSurahAllTranslatorClass> surahClass;
 	SingleSurahAllTranslatorAdapter CustomAdapter, adapter;
 	/**

@@ -29,8 +29,7 @@ public class CopyDB extends SQLiteOpenHelper{
 		super(context, db_name, null, version);
 		this.context = context;
 
-		String pkg_name = context.getPackageName();
-		db_path = "/data/data/" + pkg_name + "/databases/";
+		db_path = context.getDatabasePath(db_name).getParent() + "/";
 		path = db_path + db_name;
 
 		database = open_db();
