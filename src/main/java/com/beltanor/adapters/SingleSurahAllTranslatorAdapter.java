@@ -69,7 +69,7 @@ public class SingleSurahAllTranslatorAdapter extends ArrayAdapter<SingleSurahAll
 		String nba=surahClass.getNba();
 		String nbb=surahClass.getNbb();
 		String nbc=surahClass.getNbc();
-		String nbd=surahClass.getNbe();
+		String nbd=surahClass.getNbd();
 		String nbe=surahClass.getNbe();
 		if (nba!=null) 
 		{

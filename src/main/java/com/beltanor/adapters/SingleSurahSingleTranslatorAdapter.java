@@ -66,7 +66,7 @@ public class SingleSurahSingleTranslatorAdapter extends ArrayAdapter<SingleSurah
 		String noteA = surahClass.getNba();
 		String noteB = surahClass.getNbb();
 		String noteC = surahClass.getNbc();
-		String noteD = surahClass.getNbe();
+		String noteD = surahClass.getNbd();
 		String noteE = surahClass.getNbe();
 		surahClass.getArabic();
 		String singleAyah = surahClass.getSingleAyah();

@@ -85,7 +85,8 @@ public class ContactActivity extends Activity {
 	}
 
 	public void clear(View view){
-		
+		edSubject.setText("");
+		edBody.setText("");
 	}
 	
 	public void exit(View view){

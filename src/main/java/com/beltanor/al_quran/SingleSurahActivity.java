@@ -245,11 +245,11 @@ public class SingleSurahActivity extends Activity {
 			if (null != noteString)
 				bClass.setN(noteString);
 
-			bClass.setS(sid);
+			bClass.setS(suraid);
 			bClass.setV(vid);
 			BookMarkDB bookmarkdb = new BookMarkDB(this);
 			// A returned id below 1 is reported to the user as already bookmarked.
-			long bookmarkid = bookmarkdb.single_ayah_bookmarked(sid, vid,
+			long bookmarkid = bookmarkdb.single_ayah_bookmarked(suraid, vid,
 					bClass);
 			if (bookmarkid >= 1)
 				Toast.makeText(getApplicationContext(), "Bookmark Successfull",

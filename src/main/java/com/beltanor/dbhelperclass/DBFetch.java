@@ -379,9 +379,8 @@ public class DBFetch extends SQLiteOpenHelper {
         SQLiteDatabase mydb = getReadableDatabase();
         int i;
         if (trans == 0) {
-            // Mode 0 matches a row when any of the three columns contains the keyword. It also
-            // reads AyahTextm through MUJIB_FIELD, while the match tests AyahTextmu.
-            String selection = BAYAN_FIELD + " like ? or " + TAISIRUL_FIELD + " like ? or AyahTextmu like ?";
+            // Mode 0 matches a row when any of the three columns contains the keyword.
+            String selection = BAYAN_FIELD + " like ? or " + TAISIRUL_FIELD + " like ? or " + MUJIB_FIELD + " like ?";
             // Each argument wraps the keyword as %keyword% for a substring match. A % or _ typed
             // inside the keyword also acts as a wildcard. An empty keyword becomes "%%" and
             // matches every non-null value, and a null keyword is concatenated as the text "null".
