@@ -25,7 +25,7 @@ public class SearchDialogActivity extends Activity{
      * Spinner position is the translator index. SearchResultActivity treats 0, 1–3 and every other
      * value (here index 4, English) as separate cases, so reordering changes which search runs.
      */
-    String[]translators={"\u09b8\u09ac\u0997\u09c1\u09b2\u09be", "\u09ac\u09be\u09df\u09be\u09a8 \u09ab\u09be\u0989\u09a8\u09cd\u09a1\u09c7\u09b6\u09a8", "\u09a1\u0983 \u09ae\u09c1\u099c\u09bf\u09ac\u09c1\u09b0 \u09b0\u09b9\u09ae\u09be\u09a8", "\u09a4\u09be\u0987\u09b8\u09bf\u09b0\u09c1\u09b2 \u0995\u09c1\u09b0\u0986\u09a8","English"};
+    static String[]translators={"\u09b8\u09ac\u0997\u09c1\u09b2\u09be", "\u09ac\u09be\u09df\u09be\u09a8 \u09ab\u09be\u0989\u09a8\u09cd\u09a1\u09c7\u09b6\u09a8", "\u09a1\u0983 \u09ae\u09c1\u099c\u09bf\u09ac\u09c1\u09b0 \u09b0\u09b9\u09ae\u09be\u09a8", "\u09a4\u09be\u0987\u09b8\u09bf\u09b0\u09c1\u09b2 \u0995\u09c1\u09b0\u0986\u09a8","English"};
     ArrayAdapter<String>adapter;
     /**
      * Stays 0 until the spinner reports a selection.

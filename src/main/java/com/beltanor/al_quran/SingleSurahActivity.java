@@ -46,7 +46,7 @@ public class SingleSurahActivity extends Activity {
 	 * items. vid is the 1-based verse position of the last long-pressed row. The temp_ font sizes
 	 * are the sizes that zoom-out restores.
 	 */
-	int suraid = 1, translator, sid = 0, vid = 0, fontsize_arabic = 35,
+	int suraid = 1, translator, vid = 0, fontsize_arabic = 35,
 			font_size_bangla = 20,
 			temp_fontsize_arabic = 35, temp_font_size_bangla = 20;
 	View parentView;
@@ -74,7 +74,6 @@ public class SingleSurahActivity extends Activity {
 		Bundle bundle = getIntent().getExtras();
 		suraid = bundle.getInt("suraID");
 		translator = bundle.getInt("translator");
-		sid = suraid;
 
 		// For translator 0, a null or empty result leaves the list without an adapter. The other
 		// codes pass the result to their adapter unchecked.

@@ -9,6 +9,9 @@ import android.widget.ListView;
 
 import com.zendeza.al_quran.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * Dialog-styled screen that picks the translator code for SingleSurahActivity and opens the
  * surah it was given.
@@ -17,10 +20,10 @@ public class TranslatorChooseDialog extends Activity {
 
 	ListView lvTranslators;
 	/**
-	 * List position is SingleSurahActivity's translator code: 0 all, 1 to 3 one Bangla
-	 * translation, 4 English, 5 Arabic only.
+	 * List position is SingleSurahActivity's translator code: SearchDialogActivity's names (0 all,
+	 * 1 to 3 one Bangla translation, 4 English), then 5 Arabic only.
 	 */
-	String[] translators = {"\u09b8\u09ac\u0997\u09c1\u09b2\u09be", "\u09ac\u09be\u09df\u09be\u09a8 \u09ab\u09be\u0989\u09a8\u09cd\u09a1\u09c7\u09b6\u09a8", "\u09a1\u0983 \u09ae\u09c1\u099c\u09bf\u09ac\u09c1\u09b0 \u09b0\u09b9\u09ae\u09be\u09a8", "\u09a4\u09be\u0987\u09b8\u09bf\u09b0\u09c1\u09b2 \u0995\u09c1\u09b0\u0986\u09a8", "English", "\u09b6\u09c1\u09a7\u09c1 \u0986\u09b0\u09ac\u09bf"};
+	ArrayList<String> translators = new ArrayList<String>(Arrays.asList(SearchDialogActivity.translators));
 	int suraID;
 
 	@Override
@@ -30,6 +33,7 @@ public class TranslatorChooseDialog extends Activity {
 
 		suraID = getIntent().getExtras().getInt("suraID");
 
+		translators.add("\u09b6\u09c1\u09a7\u09c1 \u0986\u09b0\u09ac\u09bf");
 		lvTranslators = (ListView) findViewById(R.id.lvTranslatorChooseList);
 		lvTranslators.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_single_choice, translators));
 		lvTranslators.setItemChecked(0, true);
