@@ -282,6 +282,16 @@ public class SingleSurahActivity extends Activity {
 				tvM.setTextSize(font_size_bangla++);
 				tvT.setTextSize(font_size_bangla++);
 				tvN.setTextSize(font_size_bangla++);
+			} else if (translator == 4 || translator == 5) {
+				TextView tvArabic = (TextView) parentView.findViewById(translator == 4
+						? R.id.tvSingleSurahEnglishArabic : R.id.tvSingleSurahOnlyArabic);
+				fontsize_arabic = (int) tvArabic.getTextSize();
+				tvArabic.setTextSize(fontsize_arabic += 4);
+				if (translator == 4) {
+					TextView tvEnglish = (TextView) parentView.findViewById(R.id.tvSingleSurahEnglish);
+					font_size_bangla = (int) tvEnglish.getTextSize();
+					tvEnglish.setTextSize(font_size_bangla++);
+				}
 			} else {
 				TextView tvArabic = (TextView) parentView
 						.findViewById(R.id.tvSingleSurahSingleTranslatorArabic);
@@ -300,7 +310,7 @@ public class SingleSurahActivity extends Activity {
 			temp_list_id = list_id;
 			break;
 		// Zoom-out does not step down. It resets the row to the fixed temp_ sizes (35 Arabic, 20
-		// Bangla), whatever zoom-in did before.
+		// Bangla or English), whatever zoom-in did before.
 		case R.id.action_single_surah_zoomout:
 			if (translator == 0) {
 				TextView tvArabic = (TextView) parentView
@@ -322,6 +332,12 @@ public class SingleSurahActivity extends Activity {
 				tvM.setTextSize(temp_font_size_bangla);
 				tvT.setTextSize(temp_font_size_bangla);
 				tvN.setTextSize(temp_font_size_bangla);
+			} else if (translator == 4 || translator == 5) {
+				TextView tvArabic = (TextView) parentView.findViewById(translator == 4
+						? R.id.tvSingleSurahEnglishArabic : R.id.tvSingleSurahOnlyArabic);
+				tvArabic.setTextSize(temp_fontsize_arabic);
+				if (translator == 4)
+					((TextView) parentView.findViewById(R.id.tvSingleSurahEnglish)).setTextSize(temp_font_size_bangla);
 			} else {
 				TextView tvArabic = (TextView) parentView
 						.findViewById(R.id.tvSingleSurahSingleTranslatorArabic);

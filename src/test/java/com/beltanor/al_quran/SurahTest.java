@@ -126,6 +126,21 @@ public class SurahTest {
 	}
 
 	@Test
+	public void zoomWorksOnEnglishAndArabicOnlyVerses() {
+		int[] arabicIds = {R.id.tvSingleSurahEnglishArabic, R.id.tvSingleSurahOnlyArabic};
+		for (int translator = 4; translator <= 5; translator++) {
+			SingleSurahActivity surah = App.openSurah(0, translator);
+			float before = ((TextView) App.row(surah, R.id.lvSingleSurah, 1).findViewById(arabicIds[translator - 4]))
+					.getTextSize();
+			View row = App.longPressAndChoose(surah, R.id.lvSingleSurah, 1, R.id.action_single_surah_zoomin);
+			TextView arabic = (TextView) row.findViewById(arabicIds[translator - 4]);
+			assertEquals(before + 4, arabic.getTextSize(), 0.01f);
+			surah.onContextItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_single_surah_zoomout));
+			assertEquals(35f, arabic.getTextSize(), 0.01f);
+		}
+	}
+
+	@Test
 	public void copyFollowsTheTranslator() {
 		String[] columns = {"AyahTextt", "AyahTextb", "AyahTextm", "AyahTextt", "AyahEnglish", "AyahArabic"};
 		for (int translator = 0; translator < columns.length; translator++) {
