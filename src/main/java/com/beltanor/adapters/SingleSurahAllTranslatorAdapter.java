@@ -79,22 +79,22 @@ public class SingleSurahAllTranslatorAdapter extends ArrayAdapter<SingleSurahAll
 		if (nbb!=null) 
 		{
 			tvN.append(nbb);
-		}else tvN.setText("");
+		}
 		
 		if (nbc!=null) 
 		{
 			tvN.append(nbc);
-		}else tvN.setText("");
+		}
 		
 		if (nbd!=null) 
 		{
 			tvN.append(nbd);
-		}else tvN.setText("");
+		}
 		
 		if (nbe!=null) 
 		{
 			tvN.append(nbe);
-		}else tvN.setText("");
+		}
 
 		tvArabic.setText(""+surahClass.getArabic());
 		tvB.setText(""+surahClass.getB());

@@ -80,23 +80,15 @@ public class SingleSurahSingleTranslatorAdapter extends ArrayAdapter<SingleSurah
 		}
 		if(noteB!=null){
 		tvNote.append(""+ noteB);
-		}else{
-			tvNote.setText("");
 		}
 		if(noteC!=null){
 		tvNote.append(""+ noteC);
-		}else{
-			tvNote.setText("");
 		}
 		if(noteD!=null){
 		tvNote.append("" +noteD);
-		}else{
-			tvNote.setText("");
 		}
 		if(noteE!=null){
 		tvNote.append(""+noteE);
-		}else{
-			tvNote.setText("");
 		}
 		
 		tvArabic.setText(""+surahClass.getArabic());

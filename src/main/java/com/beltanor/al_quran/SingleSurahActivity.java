@@ -271,13 +271,13 @@ public class SingleSurahActivity extends Activity {
 						.findViewById(R.id.tvSingleSurahTaisirul);
 				TextView tvN = (TextView) parentView
 						.findViewById(R.id.tvSingleSurahNote);
-				// The current size is read back from the view before each step, so repeated zooms
-				// build on the last result.
-				fontsize_arabic = (int) tvArabic.getTextSize();
-				font_size_bangla = (int) tvB.getTextSize();
-				// These are post-increments, so each view gets the value before the bump. Example:
-				// if tvB reads 20, then B gets 20, M 21, T 22 and the note 23.
-				tvArabic.setTextSize(fontsize_arabic++);
+				// The current size is read back from the view before each step, in the sp that
+				// setTextSize takes, so repeated zooms build on the last result.
+				fontsize_arabic = Math.round(tvArabic.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+				font_size_bangla = Math.round(tvB.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+				// Arabic grows by 4. The others are post-increments, so each view gets the value
+				// before the bump. Example: if tvB reads 20, then B gets 20, M 21, T 22 and the note 23.
+				tvArabic.setTextSize(fontsize_arabic += 4);
 				tvB.setTextSize(font_size_bangla++);
 				tvM.setTextSize(font_size_bangla++);
 				tvT.setTextSize(font_size_bangla++);
@@ -285,11 +285,11 @@ public class SingleSurahActivity extends Activity {
 			} else if (translator == 4 || translator == 5) {
 				TextView tvArabic = (TextView) parentView.findViewById(translator == 4
 						? R.id.tvSingleSurahEnglishArabic : R.id.tvSingleSurahOnlyArabic);
-				fontsize_arabic = (int) tvArabic.getTextSize();
+				fontsize_arabic = Math.round(tvArabic.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
 				tvArabic.setTextSize(fontsize_arabic += 4);
 				if (translator == 4) {
 					TextView tvEnglish = (TextView) parentView.findViewById(R.id.tvSingleSurahEnglish);
-					font_size_bangla = (int) tvEnglish.getTextSize();
+					font_size_bangla = Math.round(tvEnglish.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
 					tvEnglish.setTextSize(font_size_bangla++);
 				}
 			} else {
@@ -299,8 +299,8 @@ public class SingleSurahActivity extends Activity {
 						.findViewById(R.id.tvSingleSurahSingleTranslatorBangla);
 				TextView tvNote = (TextView) parentView
 						.findViewById(R.id.tvSingleSurahSingleTranslatorNote);
-				fontsize_arabic = (int) tvArabic.getTextSize();
-				font_size_bangla = (int) tvBangla.getTextSize();
+				fontsize_arabic = Math.round(tvArabic.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+				font_size_bangla = Math.round(tvBangla.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
 				// The compound assignment applies the new value. Example: 35 becomes 39 and is set
 				// on the Arabic view.
 				tvArabic.setTextSize(fontsize_arabic += 4);
@@ -446,7 +446,7 @@ public class SingleSurahActivity extends Activity {
 				// ACTION_COPY
 				ClipboardManager cManager;
 				cManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-				cManager.setText("[ "+sura+":"+verse+" ]"+"\n\n"+m 
+				cManager.setText("[ "+sura+":"+verse+" ]"+"\n\n"+temp_arabic+"\n\n"+m 
 						+"[\u09ac\u0999\u09cd\u0997\u09be\u09a8\u09c1\u09ac\u09be\u09a6\u0983 \u09a1\u0983 \u09ae\u09c1\u099c\u09bf\u09ac\u09c1\u09b0 \u09b0\u09b9\u09ae\u09be\u09a8  ]"+"\n\n"+s);
 				Log.e("Context Menu Bookmarked", cManager.getText().toString());
 				Toast.makeText(getApplicationContext(), "Copied to Clipboard",

@@ -54,8 +54,9 @@ public class CopyDB extends SQLiteOpenHelper{
 		boolean db_exists = check_db();
 
 		if (!db_exists) {
-			// creates the databases directory before copying
-			this.getReadableDatabase();
+			// creates the databases directory, and closes the file again so that the copy below
+			// doesn't write under an open connection
+			this.getReadableDatabase().close();
 
 			// Overwrites whatever file is at path with the asset.
 			copy_db();
@@ -67,6 +68,7 @@ public class CopyDB extends SQLiteOpenHelper{
 		if (database != null) {
 			database.close();
 		}
+		super.close();
 	}
 
 	@Override
@@ -81,10 +83,8 @@ public class CopyDB extends SQLiteOpenHelper{
 
 	public void copy_db() {
 		//COPYING THE ASSET DATABASE FILE
-		try {
-
-			InputStream in = context.getAssets().open(db_name);
-			OutputStream out = new FileOutputStream(path);
+		try (InputStream in = context.getAssets().open(db_name);
+				OutputStream out = new FileOutputStream(path)) {
 
 			byte[] buffer = new byte[4096];
 			int n;
@@ -93,14 +93,13 @@ public class CopyDB extends SQLiteOpenHelper{
 				out.write(buffer, 0, n);
 			}
 
-			in.close();
-			out.close();
+			Log.e(getClass().getName(), "Database has been copied successfully");
 		} catch (IOException e) {
 			Log.e(getClass().getName(),
 					"Input stream error. -> " + e.toString());
+			// A partial or empty file would pass check_db: remove it, so the next start copies again.
+			new File(path).delete();
 		}
-
-		Log.e(getClass().getName(), "Database has been copied successfully");
 
 	}
 

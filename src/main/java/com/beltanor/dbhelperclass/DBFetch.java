@@ -246,8 +246,10 @@ public class DBFetch extends SQLiteOpenHelper {
                 }
                 // Only this branch returns from inside the loop. When it finds no rows, control
                 // falls through to the shared return below with the empty list.
+                cursor.close();
                 return ayahList;
             }
+            cursor.close();
         } else if (translatorID == 1) {
             String selection2 = "SuraID=?";
             String[] args2 = new String[]{"" + sura};
@@ -274,6 +276,7 @@ public class DBFetch extends SQLiteOpenHelper {
                     cursor2.moveToNext();
                 }
             }
+            cursor2.close();
         } else if (translatorID == 2) {
             String selection2 = "SuraID=?";
             String[] args2 = new String[]{"" + sura};
@@ -298,6 +301,7 @@ public class DBFetch extends SQLiteOpenHelper {
                     c3.moveToNext();
                 }
             }
+            c3.close();
         } else if (translatorID == 3) {
             String selection2 = "SuraID=?";
             String[] args2 = new String[]{"" + sura};
@@ -322,6 +326,7 @@ public class DBFetch extends SQLiteOpenHelper {
                     c4.moveToNext();
                 }
             }
+            c4.close();
         } else if (translatorID == 4) {
             Log.e("----Translator 4 on DBFetch-----", "English ayah");
             String selection2 = "SuraID=?";
@@ -345,6 +350,7 @@ public class DBFetch extends SQLiteOpenHelper {
                     cursor3.moveToNext();
                 }
             }
+            cursor3.close();
         } else if (translatorID == 5) {
             Log.e("----Translator 5 on DBFetch-----", "Arabic ayah");
             String selection2 = "SuraID=?";
@@ -366,6 +372,7 @@ public class DBFetch extends SQLiteOpenHelper {
                     c5.moveToNext();
                 }
             }
+            c5.close();
         }
         return ayahList;
     }

@@ -1,12 +1,21 @@
 package com.beltanor.al_quran;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.view.View;
 
 import com.beltanor.dbhelperclass.BookMarkDB;
+import com.beltanor.dbhelperclass.CopyDB;
+import com.beltanor.dbhelperclass.DBFetch;
 import com.beltanor.helper_class.BookMarkClass;
 import com.zendeza.al_quran.R;
 
@@ -16,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -53,6 +63,19 @@ public class MainActivityTest {
 		new BookMarkDB(main).single_ayah_bookmarked(1, 1, mark);
 		App.start();
 		assertEquals(1, new BookMarkDB(main).get_Bookmark().size());
+	}
+
+	@Test
+	public void aFailedCopyLeavesNoFileAndTheNextStartCopiesAgain() {
+		Context noDatabaseAsset = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+			@Override
+			public AssetManager getAssets() {
+				return Resources.getSystem().getAssets();
+			}
+		};
+		assertThrows(SQLiteException.class, () -> new CopyDB(noDatabaseAsset));
+		assertFalse(noDatabaseAsset.getDatabasePath("quran_final").exists());
+		assertEquals(3, new DBFetch(App.start()).getSurahList().size());
 	}
 
 	@Test

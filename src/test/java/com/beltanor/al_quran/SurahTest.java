@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurahTest {
@@ -74,6 +76,16 @@ public class SurahTest {
 		assertEquals(notes, App.text(App.row(all, R.id.lvSingleSurah, 0), R.id.tvSingleSurahNote));
 		SingleSurahActivity one = App.openSurah(0, 2);
 		assertEquals(notes, App.text(App.row(one, R.id.lvSingleSurah, 0), R.id.tvSingleSurahSingleTranslatorNote));
+
+		// A missing part drops only itself.
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(all.getDatabasePath("quran_final").getPath(), null,
+				SQLiteDatabase.OPEN_READWRITE);
+		db.execSQL("update quran_final set noteBB=null where SuraID=? and VerseID=?", new Object[] {1, 1});
+		db.close();
+		String rest = App.verse(all, "noteBA||noteBC||noteBD||noteBE", 1, 1);
+		assertEquals(rest, App.text(App.row(App.openSurah(0, 0), R.id.lvSingleSurah, 0), R.id.tvSingleSurahNote));
+		assertEquals(rest, App.text(App.row(App.openSurah(0, 2), R.id.lvSingleSurah, 0),
+				R.id.tvSingleSurahSingleTranslatorNote));
 	}
 
 	@Test
@@ -137,6 +149,19 @@ public class SurahTest {
 			assertEquals(before + 4, arabic.getTextSize(), 0.01f);
 			surah.onContextItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_single_surah_zoomout));
 			assertEquals(35f, arabic.getTextSize(), 0.01f);
+		}
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void zoomStepsInSpOnADenseScreen() {
+		int[] arabicIds = {R.id.tvSingleSurahArabic, R.id.tvSingleSurahSingleTranslatorArabic, R.id.tvSingleSurahEnglishArabic};
+		int[] translators = {0, 1, 4};
+		for (int i = 0; i < translators.length; i++) {
+			SingleSurahActivity surah = App.openSurah(0, translators[i]);
+			View row = App.longPressAndChoose(surah, R.id.lvSingleSurah, 1, R.id.action_single_surah_zoomin);
+			assertEquals("translator " + translators[i], (35 + 4) * 2f,
+					((TextView) row.findViewById(arabicIds[i])).getTextSize(), 0.01f);
 		}
 	}
 
