@@ -57,6 +57,11 @@ public class SingleSurahActivity extends Activity {
 	int list_id;
 	int temp_list_id = -1;
 
+	/** The view's text size in sp, the unit that setTextSize takes; getTextSize gives pixels. */
+	int sizeInSp(TextView view) {
+		return Math.round(view.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -271,10 +276,10 @@ public class SingleSurahActivity extends Activity {
 						.findViewById(R.id.tvSingleSurahTaisirul);
 				TextView tvN = (TextView) parentView
 						.findViewById(R.id.tvSingleSurahNote);
-				// The current size is read back from the view before each step, in the sp that
-				// setTextSize takes, so repeated zooms build on the last result.
-				fontsize_arabic = Math.round(tvArabic.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
-				font_size_bangla = Math.round(tvB.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+				// The current size is read back from the view before each step, so repeated zooms
+				// build on the last result.
+				fontsize_arabic = sizeInSp(tvArabic);
+				font_size_bangla = sizeInSp(tvB);
 				// Arabic grows by 4. The others are post-increments, so each view gets the value
 				// before the bump. Example: if tvB reads 20, then B gets 20, M 21, T 22 and the note 23.
 				tvArabic.setTextSize(fontsize_arabic += 4);
@@ -285,11 +290,11 @@ public class SingleSurahActivity extends Activity {
 			} else if (translator == 4 || translator == 5) {
 				TextView tvArabic = (TextView) parentView.findViewById(translator == 4
 						? R.id.tvSingleSurahEnglishArabic : R.id.tvSingleSurahOnlyArabic);
-				fontsize_arabic = Math.round(tvArabic.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+				fontsize_arabic = sizeInSp(tvArabic);
 				tvArabic.setTextSize(fontsize_arabic += 4);
 				if (translator == 4) {
 					TextView tvEnglish = (TextView) parentView.findViewById(R.id.tvSingleSurahEnglish);
-					font_size_bangla = Math.round(tvEnglish.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+					font_size_bangla = sizeInSp(tvEnglish);
 					tvEnglish.setTextSize(font_size_bangla++);
 				}
 			} else {
@@ -299,8 +304,8 @@ public class SingleSurahActivity extends Activity {
 						.findViewById(R.id.tvSingleSurahSingleTranslatorBangla);
 				TextView tvNote = (TextView) parentView
 						.findViewById(R.id.tvSingleSurahSingleTranslatorNote);
-				fontsize_arabic = Math.round(tvArabic.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
-				font_size_bangla = Math.round(tvBangla.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+				fontsize_arabic = sizeInSp(tvArabic);
+				font_size_bangla = sizeInSp(tvBangla);
 				// The compound assignment applies the new value. Example: 35 becomes 39 and is set
 				// on the Arabic view.
 				tvArabic.setTextSize(fontsize_arabic += 4);
