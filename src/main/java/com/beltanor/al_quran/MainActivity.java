@@ -114,8 +114,7 @@ public class MainActivity extends Activity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // btnDeveloper() animates btnContact, the seventh button to appear.
-                btnDeveloper();
+                btnContact();
             }
         },1700);
 
@@ -284,7 +283,7 @@ public class MainActivity extends Activity {
     /**
      * Animates btnContact.
      */
-    private void btnDeveloper(){
+    private void btnContact(){
         int DURATION=500;
         AnimatorSet animatorSet=new AnimatorSet();
         animatorSet.setDuration(DURATION);
