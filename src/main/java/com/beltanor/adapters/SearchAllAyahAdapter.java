@@ -63,14 +63,14 @@ public class SearchAllAyahAdapter extends ArrayAdapter<SearchClass>
 		//setting keyword bold in ayah
 		String bayan =sClass.getB();
 		String mujib =sClass.getM();
-		String tariful =sClass.getT();
+		String taisirul =sClass.getT();
 		String keyword=sClass.getKeyword();
 		String bayanSource= bayan.replaceAll(Pattern.quote(keyword), Matcher.quoteReplacement("<b>"+keyword+"</b>"));
 		tvB.setText(Html.fromHtml(bayanSource));
 		String mujibSource = mujib.replaceAll(Pattern.quote(keyword), Matcher.quoteReplacement("<b>"+keyword+"</b>"));
 		tvM.setText(Html.fromHtml(mujibSource));
-		String tarifulSource =tariful.replaceAll(Pattern.quote(keyword), Matcher.quoteReplacement("<b>"+keyword+"</b>"));
-		tvT.setText(Html.fromHtml(tarifulSource));
+		String taisirulSource =taisirul.replaceAll(Pattern.quote(keyword), Matcher.quoteReplacement("<b>"+keyword+"</b>"));
+		tvT.setText(Html.fromHtml(taisirulSource));
 		
 		tvB.setTypeface(tfBangla);
 		tvM.setTypeface(tfBangla);

@@ -114,10 +114,10 @@ public class BookMarkActivity extends Activity {
 			verseid = tempClassCopy.getV();
 			
 		String tempArabic = tempClassCopy.getA();
-		String tempBangla = tempClassCopy.getB();
-		String mufti = tempClassCopy.getM();
-		String mujibur = tempClassCopy.getT();
-		String taisirul = tempClassCopy.getN();
+		String bayan = tempClassCopy.getB();
+		String mujib = tempClassCopy.getM();
+		String taisirul = tempClassCopy.getT();
+		String note = tempClassCopy.getN();
 			
 			
 	
@@ -125,7 +125,7 @@ public class BookMarkActivity extends Activity {
 			ClipboardManager cManager=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 			// Format: a "[ 2:255]" style header, then the Arabic, then each translation, each
 			// followed by a bracketed label.
-			cManager.setText("[ "+suraid+":"+verseid+"]\n\n"+tempArabic+"\n\n"+tempBangla+"[\u09ac\u09be\u09df\u09be\u09a8 \u09ab\u09be\u0989\u09a8\u09cd\u09a1\u09c7\u09b6\u09a8]\n\n"+mufti+"[\u09a1\u0983 \u09ae\u09c1\u099c\u09bf\u09ac\u09c1\u09b0 \u09b0\u09b9\u09ae\u09be\u09a8]\n\n"+mujibur+"[\u09a4\u09be\u0987\u09b8\u09bf\u09b0\u09c1\u09b2 \u0995\u09c1\u09b0\u0986\u09a8]\n\n"+taisirul);
+			cManager.setText("[ "+suraid+":"+verseid+"]\n\n"+tempArabic+"\n\n"+bayan+"[\u09ac\u09be\u09df\u09be\u09a8 \u09ab\u09be\u0989\u09a8\u09cd\u09a1\u09c7\u09b6\u09a8]\n\n"+mujib+"[\u09a1\u0983 \u09ae\u09c1\u099c\u09bf\u09ac\u09c1\u09b0 \u09b0\u09b9\u09ae\u09be\u09a8]\n\n"+taisirul+"[\u09a4\u09be\u0987\u09b8\u09bf\u09b0\u09c1\u09b2 \u0995\u09c1\u09b0\u0986\u09a8]\n\n"+note);
 			Toast.makeText(getApplicationContext(), "Copied to clipboard", Toast.LENGTH_LONG).show();
 		}
 		

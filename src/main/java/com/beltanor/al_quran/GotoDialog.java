@@ -47,8 +47,8 @@ public class GotoDialog extends Activity {
 		
 		
 		Typeface tp = Typeface.createFromAsset(getAssets(), "TARZAN.TTF");
-		Typeface testtp = Typeface.createFromAsset(getAssets(), "RONDALO.TTF");
-		tvHead.setTypeface(testtp);
+		Typeface headTp = Typeface.createFromAsset(getAssets(), "RONDALO.TTF");
+		tvHead.setTypeface(headTp);
 		exit.setTypeface(tp);
 		search.setTypeface(tp);
 		
