@@ -135,7 +135,7 @@ public class SingleAyahAdapter extends ArrayAdapter<SingleAyahClass>
 		});
 		
 		//Getting Font creative value from SharedPerefence 
-		pref=context.getSharedPreferences(prefName, 4);
+		pref=context.getSharedPreferences(prefName, Context.MODE_MULTI_PROCESS);
 		arabic_value=pref.getInt(arabic_key, 35);
 		bangla_value=pref.getInt(bangla_key, 25);
 		english_value=pref.getInt(english_key, 25);

@@ -59,7 +59,7 @@ public class SingleSurahEnglishAdapter extends ArrayAdapter<SingleSurahAllTransl
 			tvVerse.setText(""+verse);
 			
 			//Getting Font creative value from SharedPerefence 
-			pref=context.getSharedPreferences(prefName, 4);
+			pref=context.getSharedPreferences(prefName, Context.MODE_MULTI_PROCESS);
 			english_value=pref.getInt(english_key, 25);
 			arabic_value=pref.getInt(arabic_key, 35);
 			

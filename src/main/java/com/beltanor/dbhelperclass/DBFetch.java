@@ -35,14 +35,10 @@ public class DBFetch extends SQLiteOpenHelper {
      * it changes both at once.
      */
     public static final String db_name = "quran_final";
-    /**
-     * Changing this constant alone does not change the schema version, because the constructor
-     * passes the literal 1 to the superclass.
-     */
     public static final int version = 1;
 
     public DBFetch(Context context) {
-        super(context, db_name, null, 1);
+        super(context, db_name, null, version);
     }
 
     /**
