@@ -52,7 +52,6 @@ public class SingleSurahEnglishAdapter extends ArrayAdapter<SingleSurahAllTransl
 			String arabicAyah =eClass.getArabic();
 			String englishAyah =eClass.getEnglish();
 			int verse =eClass.getVerseid();
-			eClass.getSuraid();
 			
 			tvEnglish.setText(""+englishAyah );
 			tvArabic.setText(""+arabicAyah );

@@ -68,7 +68,6 @@ public class SingleSurahSingleTranslatorAdapter extends ArrayAdapter<SingleSurah
 		String noteC = surahClass.getNbc();
 		String noteD = surahClass.getNbd();
 		String noteE = surahClass.getNbe();
-		surahClass.getArabic();
 		String singleAyah = surahClass.getSingleAyah();
 		
 		// The first branch always sets the note text, so a recycled row never keeps the previous

@@ -72,7 +72,6 @@ public class SearchResultActivity extends Activity{
                     // it.
                     SearchClass searchAll=ayahList.get(position);
                     int suraID=searchAll.getSuraid();
-                    searchAll.getVerseid();
                     Intent intent =new Intent(SearchResultActivity.this,SingleSurahActivity.class);
                     // Only the sura id and translator are passed on; the verse id is not.
                     intent.putExtra("suraID",suraID);
@@ -99,7 +98,6 @@ public class SearchResultActivity extends Activity{
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     SearchClass searchAll=ayahList.get(position);
                     int suraID=searchAll.getSuraid();
-                    searchAll.getVerseid();
                     Intent intent =new Intent(SearchResultActivity.this,SingleSurahActivity.class);
                     intent.putExtra("suraID",suraID);
                     intent.putExtra("translator",translator);
@@ -108,7 +106,6 @@ public class SearchResultActivity extends Activity{
                 }
             });
 
-            lvSearchResult.getAdapter();
         }else{
             //search english translation
             Log.e("Inside english check: ","Yes it's english translation asked");
@@ -126,7 +123,6 @@ public class SearchResultActivity extends Activity{
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     SearchClass searchAll=ayahList.get(position);
                     int suraID=searchAll.getSuraid();
-                    searchAll.getVerseid();
                     Intent intent =new Intent(SearchResultActivity.this,SingleSurahActivity.class);
                     intent.putExtra("suraID",suraID);
                     intent.putExtra("translator",translator);
@@ -135,7 +131,6 @@ public class SearchResultActivity extends Activity{
                 }
             });
 
-            lvSearchResult.getAdapter();
         }
     }
 

@@ -116,7 +116,7 @@ public class SingleSurahActivity extends Activity {
 		ArrayList<String> suraName = dbfetch.getDistinctSurah(suraid);
 		if (null != suraName && suraName.size() > 0) {
 			for (String string : suraName) {
-				tvSingleSurahHead.setText("\u09b8\u09c2\u09b0\u09be " + string.toString());
+				tvSingleSurahHead.setText("\u09b8\u09c2\u09b0\u09be " + string);
 			}
 		}
 		// set context menu listener
@@ -598,7 +598,7 @@ public class SingleSurahActivity extends Activity {
 			if (null != suraName2 && suraName2.size() > 0) {
 				for (String string : suraName2) {
 					tvSingleSurahHead
-							.setText("\u09b8\u09c2\u09b0\u09be " + string.toString());
+							.setText("\u09b8\u09c2\u09b0\u09be " + string);
 				}
 			}
 			// set context menu listener
@@ -663,7 +663,7 @@ public class SingleSurahActivity extends Activity {
 				if (null != suraName2 && suraName2.size() > 0) {
 					for (String string : suraName2) {
 						tvSingleSurahHead
-								.setText("\u09b8\u09c2\u09b0\u09be " + string.toString());
+								.setText("\u09b8\u09c2\u09b0\u09be " + string);
 					}
 				}
 				// set context menu listener
