@@ -27,12 +27,7 @@ public class ArabicAdapter extends ArrayAdapter<SingleSurahAllTranslatorClass>
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent)
 	{
-		View view=null;
-		if (true) 
-		{
-			view=context.getLayoutInflater().inflate(R.layout.single_surah_arabic_ayah_list_item, null);
-			
-		}
+		View view=context.getLayoutInflater().inflate(R.layout.single_surah_arabic_ayah_list_item, null);
 		TextView tvvid = (TextView) view.findViewById(R.id.tvSingleSurahArabicVerse);
 		TextView tvarabic = (TextView) view.findViewById(R.id.tvSingleSurahOnlyArabic);
 		

@@ -32,12 +32,8 @@ public class SearchEnglishAyah extends ArrayAdapter<SearchClass> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View view = null;
-		if (true) {
-
-			view = context.getLayoutInflater().inflate(R.layout.search_english_list_item, null);
-			Log.e("---SearchEnglishAyah----", "view has been set");
-		}
+		View view = context.getLayoutInflater().inflate(R.layout.search_english_list_item, null);
+		Log.e("---SearchEnglishAyah----", "view has been set");
 
 		TextView sid = (TextView) view.findViewById(R.id.tvSearchEnglishSuraID);
 		Log.e("---SearchEnglishAyah----", "sid initialized");
