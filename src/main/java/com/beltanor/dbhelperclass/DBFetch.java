@@ -59,7 +59,7 @@ public class DBFetch extends SQLiteOpenHelper {
      * empty list when the table has no rows.
      */
     public ArrayList<String> getDistinctSurah() {
-        ArrayList<String> surahList = new ArrayList();
+        ArrayList<String> surahList = new ArrayList<>();
         SQLiteDatabase mydb = getReadableDatabase();
         String[] columns = new String[]{SURA_NAME_BANGLA};
         // distinct is true and only SuraNameB is selected, so verses that share a sura name
@@ -85,7 +85,7 @@ public class DBFetch extends SQLiteOpenHelper {
      * list.
      */
     public ArrayList<String> getDistinctAyah(int sura) {
-        ArrayList<String> ayahList = new ArrayList();
+        ArrayList<String> ayahList = new ArrayList<>();
         SQLiteDatabase mydb = getReadableDatabase();
         String[] columns = new String[]{VERSE_ID_FIELD};
         String[] args = new String[]{"" + sura};
@@ -112,7 +112,7 @@ public class DBFetch extends SQLiteOpenHelper {
      * per matching row and is empty when nothing matches.
      */
     public ArrayList<SingleAyahClass> getAyah(int sura, int ayah) {
-        ArrayList<SingleAyahClass> ayahLists = new ArrayList();
+        ArrayList<SingleAyahClass> ayahLists = new ArrayList<>();
         SQLiteDatabase mydb = getReadableDatabase();
         String selection = "SuraID=? and VerseID=?";
         String[] args = new String[]{"" + sura, "" + ayah};
@@ -155,7 +155,7 @@ public class DBFetch extends SQLiteOpenHelper {
     public ArrayList<SurahListClass> getSurahList() {
         String suraA;
         SQLiteDatabase mydb = getReadableDatabase();
-        ArrayList<SurahListClass> surahClass = new ArrayList();
+        ArrayList<SurahListClass> surahClass = new ArrayList<>();
         Cursor cursor = mydb.query("suranames", null, null, null, null, null, null);
         Log.e("Cursor coutn", "Cursor count: " + cursor);
         if (cursor != null && cursor.getCount() > 0) {
@@ -185,7 +185,7 @@ public class DBFetch extends SQLiteOpenHelper {
      * of each distinct row whose suraID equals suranum.
      */
     public ArrayList<String> getDistinctSurah(int suranum) {
-        ArrayList<String> surahList = new ArrayList();
+        ArrayList<String> surahList = new ArrayList<>();
         SQLiteDatabase mydb = getReadableDatabase();
         String[] args = new String[]{"" + suranum};
         // distinct applies to whole rows here because all columns are selected. Two rows that
@@ -212,7 +212,7 @@ public class DBFetch extends SQLiteOpenHelper {
      */
     public ArrayList<SingleSurahAllTranslatorClass> getSingleSurahAyah(int sura, int translatorID) {
         SQLiteDatabase mydb = getReadableDatabase();
-        ArrayList<SingleSurahAllTranslatorClass> ayahList = new ArrayList();
+        ArrayList<SingleSurahAllTranslatorClass> ayahList = new ArrayList<>();
         int i;
         // The translatorID value decides which text columns are copied. 0 copies all texts plus
         // the five notes. 1, 2 and 3 copy one translation plus English and the notes. 4 copies
@@ -378,7 +378,7 @@ public class DBFetch extends SQLiteOpenHelper {
      * one SearchClass per matching row with the Arabic text attached.
      */
     public ArrayList<SearchClass> getAllTrans(String keyword, int trans) {
-        ArrayList<SearchClass> allayah = new ArrayList();
+        ArrayList<SearchClass> allayah = new ArrayList<>();
         SQLiteDatabase mydb = getReadableDatabase();
         int i;
         if (trans == 0) {
